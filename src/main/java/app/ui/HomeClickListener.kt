@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.analytics.Analytics
-import app.ui.toast.showToast
+import app.ui.toast.ToastsKt
 import com.aligkts.radiocode.R
 
 class HomeClickListener(val action: Int,
@@ -24,7 +24,7 @@ class HomeClickListener(val action: Int,
                         Analytics.logEvent("Remove_Ads_Button_Clicked")
                     }
                     else -> {
-                        homeFragment.showToast(homeFragment.E(R.string.error_payment_system))
+                        ToastsKt.`toast$default`(homeFragment, homeFragment.E(R.string.error_payment_system), 0, 2)
                     }
                 }
             }

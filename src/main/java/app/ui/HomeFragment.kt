@@ -57,7 +57,7 @@ class HomeFragment : m(), h_2 {
 
     fun disableAds() {
 
-        preferences.sharedPreferences.edit().putBoolean("REMOVED_ADS", true).apply()
+        preferences.preferences.edit().putBoolean("REMOVED_ADS", true).apply()
 
         // Hide the ad button since the user removed the ads
         if(F?.findViewById<AppCompatButton>(R.id.btn_remove_ads) != null){
@@ -80,7 +80,7 @@ class HomeFragment : m(), h_2 {
 
     fun enableAds() {
 
-        preferences.sharedPreferences.edit().putBoolean("REMOVED_ADS", false).apply()
+        preferences.preferences.edit().putBoolean("REMOVED_ADS", false).apply()
 
         // Show the ad button since the ads are enabled
         if(F?.findViewById<AppCompatButton>(R.id.btn_remove_ads) != null){
@@ -110,8 +110,8 @@ class HomeFragment : m(), h_2 {
             AdsHelper.interstitialShown = false
             // Load the AdMob interstitial unless the ads were removed
             if (!AdsFlags.adsRemoved) {
-                adManager.admobInterstitial = k(adManager.activity)
-                adManager.admobInterstitial.c(adManager.activity.resources.getString(R.string.admob_real_interstitial_id))
+                adManager.admobInterstitial = k(adManager.context)
+                adManager.admobInterstitial.c(adManager.context.resources.getString(R.string.admob_real_interstitial_id))
                 if (!AdsHelper.interstitialShown) {
                     adManager.admobInterstitial.b(InterstitialLoadListener(adManager))
                     adManager.admobInterstitial.a(e_2(e_2.a_2()))
@@ -127,13 +127,13 @@ class HomeFragment : m(), h_2 {
 
     override fun R(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val isFirstRun = preferences.getBoolean("FIRST_OPEN", true).get()
+        val isFirstRun = preferences.booleanPreference("FIRST_OPEN", true).get() as Boolean
 
         if (isFirstRun) {
-            preferences.sharedPreferences.edit().putBoolean("FIRST_OPEN", false).apply()
+            preferences.preferences.edit().putBoolean("FIRST_OPEN", false).apply()
             enableAds()
         } else {
-            AdsFlags.adsRemoved = preferences.getBoolean("REMOVED_ADS", false).get()
+            AdsFlags.adsRemoved = preferences.booleanPreference("REMOVED_ADS", false).get() as Boolean
 
             if (AdsFlags.adsRemoved)
                 disableAds()
@@ -179,7 +179,7 @@ class HomeFragment : m(), h_2 {
                                             Analytics.logEvent("Remove_Ads_Purchase_Successful")
                                         }
                                         else -> {
-                                            preferences.sharedPreferences.edit().putBoolean("REMOVED_ADS", false).apply()
+                                            preferences.preferences.edit().putBoolean("REMOVED_ADS", false).apply()
                                             Log.i("", "Error")
                                         }
                                     }
@@ -215,7 +215,7 @@ class HomeFragment : m(), h_2 {
             else -> {
                 adManager.loadFacebookInterstitial()
                 adManager.loadBanner(
-                        adView = F.findViewById(R.id.adViewMainBottom)
+                        F.findViewById(R.id.adViewMainBottom)
                 )
             }
         }

@@ -1,0 +1,5 @@
+package app.ui
+
+import d.l.b.m
+
+class BarcodeScanFragment : m()

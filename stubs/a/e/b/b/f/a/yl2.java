@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads remote interstitial: tells whether the ad is ready.
+package a.e.b.b.f.a;
+
+public final class yl2 {
+    public boolean loaded;
+
+    public boolean f0() {
+        return loaded;
+    }
+}
