@@ -34,12 +34,14 @@ public final class SharedPreferenceStore implements PreferenceStore {
 
     public final List<Preference<?>> preferences;
     public final SharedPreferences prefs;
+    // SharedPreferences holds its listeners weakly, so the store keeps its own.
+    public final SharedPreferences.OnSharedPreferenceChangeListener changeListener;
 
     public SharedPreferenceStore(SharedPreferences prefs) {
         f.i.b.b.d(prefs, "prefs");
         this.prefs = prefs;
         this.preferences = (List) (new ArrayList());
-        prefs.registerOnSharedPreferenceChangeListener(new SharedPreferences.OnSharedPreferenceChangeListener() {
+        prefs.registerOnSharedPreferenceChangeListener(this.changeListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public final void onSharedPreferenceChanged(SharedPreferences pref, String key) {
                 // Notify the listeners of every preference whose key changed.

@@ -211,7 +211,7 @@ class HomeFragment : m(), h_2 {
         AudienceNetworkAds.initialize(m())
 
         when {
-            AdsFlags.adsRemoved -> F.findViewById<Button>(R.id.btn_remove_ads).visibility = View.GONE
+            AdsFlags.adsRemoved -> disableAds()
             else -> {
                 adManager.loadFacebookInterstitial()
                 adManager.loadBanner(
