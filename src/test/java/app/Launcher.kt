@@ -1,6 +1,7 @@
 package app
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,7 +31,11 @@ class Launcher {
             field.setText(code)
             val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?
             println("code '$code' -> " + (dialog?.let { shadowOf(it).message } ?: "no dialog"))
-            dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.performClick()
+            dialog?.let {
+                it.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                println("OK tapped, dialog open: ${it.isShowing}")
+            }
             ShadowAlertDialog.reset()
             println("field now '${field.text}'")
         }
