@@ -9,13 +9,11 @@ import android.util.Log;
 
 public final class k {
     public final qn2 a_5 = new qn2();
-    public final Context context;
     public String adUnitId;
     public c_2 listener;
     public boolean shown;
 
     public k(Context context) {
-        this.context = context;
     }
 
     public void c(String adUnitId) {
