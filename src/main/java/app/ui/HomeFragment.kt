@@ -239,6 +239,8 @@ class HomeFragment : m(), h_2 {
                     String(buffer, Charsets.UTF_8)
                 } catch (e: IOException) {
                     e.message.toString()
+                } finally {
+                    stream.close()
                 }
 
                 val jsonObject = JSONObject(jsonString)

@@ -36,8 +36,7 @@ public final class AdsHelper {
 
     public final void loadFacebookInterstitial() {
         if (!AdsFlags.adsRemoved) {
-            // Each call replaces the previous interstitial object. onAdLoaded shows the field
-            // rather than the ad it is given, so it shows the interstitial created last.
+            // Each call replaces the previous interstitial object; onAdLoaded shows the ad it is given.
             this.facebookInterstitial = new InterstitialAd(context, context.getString(R.string.facebook_ads_interstitial_placement_id));
             // Create listeners for the Interstitial Ad
             final InterstitialAdListener interstitialAdListener = (InterstitialAdListener) (new InterstitialAdListener() {
@@ -53,9 +52,8 @@ public final class AdsHelper {
                 public void onAdLoaded(Ad ad) {
                     b.c(ad, "ad");
                     Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
-                    // The interstitial is shown right after it loads. adsRemoved was checked only
-                    // when this load started.
-                    facebookInterstitial.show();
+                    // The interstitial is shown right after it loads, unless ads were removed meanwhile.
+                    if (!AdsFlags.adsRemoved) ((InterstitialAd) ad).show();
                 }
 
                 public void onAdClicked(Ad ad) {
