@@ -2,9 +2,6 @@
 package f.i.b;
 
 public abstract class c_2 {
-    public final int arity;
-
     public c_2(int arity) {
-        this.arity = arity;
     }
 }

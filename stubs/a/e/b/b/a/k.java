@@ -9,7 +9,6 @@ import android.util.Log;
 
 public final class k {
     public final qn2 a_5 = new qn2();
-    public String adUnitId;
     public c_2 listener;
     public boolean shown;
 
@@ -17,7 +16,6 @@ public final class k {
     }
 
     public void c(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void b(c_2 listener) {
