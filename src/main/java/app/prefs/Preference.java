@@ -36,7 +36,6 @@ public class Preference<T> implements Provider<T> {
         this.key = key;
         this.defaultValue = defaultValue;
         this.adapter = adapter;
-        this.listeners = (List) (new ArrayList());
-        new ArrayList<>();
+        this.listeners = new ArrayList<>();
     }
 }

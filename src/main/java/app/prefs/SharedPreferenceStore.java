@@ -40,7 +40,7 @@ public final class SharedPreferenceStore implements PreferenceStore {
     public SharedPreferenceStore(SharedPreferences prefs) {
         f.i.b.b.d(prefs, "prefs");
         this.prefs = prefs;
-        this.preferences = (List) (new ArrayList());
+        this.preferences = new ArrayList<>();
         prefs.registerOnSharedPreferenceChangeListener(this.changeListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public final void onSharedPreferenceChanged(SharedPreferences pref, String key) {

@@ -8,11 +8,9 @@ import a.d.a.a.g_2
 import a.d.a.a.h_2
 import a.e.b.b.a.e_2
 import a.e.b.b.a.k
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
-import android.content.res.Resources
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -229,9 +227,7 @@ class HomeFragment : m(), h_2 {
                 val trimmedCode = code.trim().toUpperCase()
 
                 // Look the code up in the bundled quotes
-                val fragmentActivity: Activity = n0()
-                val resources: Resources = fragmentActivity.resources
-                val stream: InputStream = resources.assets.open("quotes.json")
+                val stream: InputStream = n0().resources.assets.open("quotes.json")
                 val jsonString = try {
                     val available = stream.available()
                     val buffer = ByteArray(available)

@@ -39,7 +39,7 @@ public final class AdsHelper {
             // Each call replaces the previous interstitial object; onAdLoaded shows the ad it is given.
             this.facebookInterstitial = new InterstitialAd(context, context.getString(R.string.facebook_ads_interstitial_placement_id));
             // Create listeners for the Interstitial Ad
-            final InterstitialAdListener interstitialAdListener = (InterstitialAdListener) (new InterstitialAdListener() {
+            final InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 
                 public void onError(Ad ad, AdError adError) {
                     b.c(ad, "ad");
@@ -76,7 +76,7 @@ public final class AdsHelper {
                     Log.e(logTag, "Interstitial ad dismissed.");
 
                 }
-            });
+            };
 
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookInterstitial.buildLoadAdConfig()
                     .withAdListener(interstitialAdListener)
