@@ -24,11 +24,6 @@ public final class InterstitialLoadListener extends c_2 {
         qn2 adManager = admobInterstitial.a_5;
         boolean loaded = false;
         try {
-            // This branch never runs. It lets Java accept the catch for the checked
-            // RemoteException.
-            if (false) {
-                throw (RemoteException) null;
-            }
             yl2 remoteAd = adManager.e;
             if (remoteAd != null) {
                 loaded = remoteAd.f0();
