@@ -88,11 +88,11 @@ class AppPartsTest {
     @Test
     fun toastIsShortUnlessGivenAndNoneWithoutActivity() {
         val home = startHome()
-        ToastsKt.`toast$default`(home, "short", 1, 2)
+        ToastsKt.toast(home, "short", 1, 2)
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().duration)
-        ToastsKt.`toast$default`(home, "long", Toast.LENGTH_LONG, 0)
+        ToastsKt.toast(home, "long", Toast.LENGTH_LONG, 0)
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
-        ToastsKt.`toast$default`(BarcodeScanFragment(), "none", 0, 2)
+        ToastsKt.toast(BarcodeScanFragment(), "none", 0, 2)
         assertEquals("long", ShadowToast.getTextOfLatestToast())
     }
 

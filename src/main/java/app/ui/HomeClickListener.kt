@@ -24,7 +24,7 @@ class HomeClickListener(val action: Int,
                         Analytics.logEvent("Remove_Ads_Button_Clicked")
                     }
                     else -> {
-                        ToastsKt.`toast$default`(homeFragment, homeFragment.E(R.string.error_payment_system), 0, 2)
+                        ToastsKt.toast(homeFragment, homeFragment.E(R.string.error_payment_system), 0, 2)
                     }
                 }
             }

@@ -9,11 +9,10 @@ import f.i.b.b;
 
 public final class ToastsKt {
 
-    public static void toast$default(m fragment, String message, int duration, int mask) {
+    public static void toast(m fragment, String message, int duration, int mask) {
         // Bit 2 of mask set means no duration was given, so the short duration is used.
         if ((mask & 2) != 0) {
-            // 0 equals Toast.LENGTH_SHORT.
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
         }
         b.c(fragment, "$this$toast");
         b.c(message, "message");
