@@ -19,15 +19,14 @@ class CodeEditScroller(
 
         // scrollView must be an ancestor of targetView, or the cast fails once the walk passes the
         // root.
-        var wv = targetView.parent
+        var ancestor = targetView.parent
 
         // Sum the target's offsets up to the scrolling container
-        while ((wv as View) != scrollView) {
-            wv as View
-            offsetY += wv.top
-            offsetX += wv.left
+        while ((ancestor as View) != scrollView) {
+            offsetY += ancestor.top
+            offsetX += ancestor.left
 
-            wv = wv.parent
+            ancestor = ancestor.parent
         }
 
         // This centres the target: offsetX 500, container width 400 and target width 100 give
